@@ -55,10 +55,10 @@ public class UmengEvent {
             JSONObject jsonObject = new JSONObject(msg);
             Iterator<String> it = jsonObject.keys();
             while (it.hasNext()) {
-                String next = String.valueOf(it.next());
+                String key = it.next();
                 // Every value is stored in its string form, so numbers and nested objects reach
                 // the event as text.
-                eventInfo.put(next, jsonObject.optString(next));
+                eventInfo.put(key, jsonObject.optString(key));
             }
         } catch (Exception e) {}
         Log.i(TAG,"UmengEvent setEvent"
